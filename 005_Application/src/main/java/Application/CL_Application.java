@@ -40,7 +40,7 @@ public class CL_Application {
 		SS.setVisible(false);
 		// Browsing is skipped where unsupported; any browse failure is printed and extraction
 		// still runs.
-		if (Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) {
+		if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) {
 			try {
 				Desktop.getDesktop()
 						.browse(new URI("https://redirections.vendor.example/redirections.aspx?SOFTWARE=KF0"));
