@@ -168,7 +168,7 @@ public class CL_Application implements CL_Constants
 		{
 			// Browsing is tried only where the desktop supports it; any failure is printed and
 			// start-up carries on.
-			if ( Desktop.getDesktop().isSupported( Desktop.Action.BROWSE ) )
+			if ( Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported( Desktop.Action.BROWSE ) )
 			{
 				try
 				{
@@ -332,9 +332,10 @@ public class CL_Application implements CL_Constants
 			public void actionPerformed( ActionEvent e )
 			{
 				// Validation happens on every click, so editing the filter between runs is checked
-				// again.
+				// again. The button is disabled at once, so a second click starts no second run.
 				if ( CL_Application.isFilterOK() == true )
 				{
+					m_btnDelete.setEnabled( false );
 					new CL_ThreadDeleteFiles().start();
 				}
 			}

@@ -1,6 +1,7 @@
 package Application;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import javax.swing.JOptionPane;
 
@@ -38,8 +39,9 @@ class CL_ThreadDeleteFiles extends Thread implements Runnable
 
 		// The start directory is always walked even when sub directories are off, compared
 		// case-insensitively by path; other directories are walked only with the box checked, and
-		// are otherwise neither visited nor deleted.
-		if ( ( CL_Application.m_chkSubDirectories.isSelected() && file.isDirectory() == true ) || file.getPath().toLowerCase().equals( CL_Application.m_FileIN.getPath().toLowerCase() ) )
+		// are otherwise neither visited nor deleted. A link to a directory is never followed, so
+		// nothing outside the start directory is deleted.
+		if ( ( CL_Application.m_chkSubDirectories.isSelected() && file.isDirectory() == true && Files.isSymbolicLink( file.toPath() ) == false ) || file.getPath().toLowerCase().equals( CL_Application.m_FileIN.getPath().toLowerCase() ) )
 		{
 			// listFiles returns null when the directory cannot be read, so that branch goes
 			// straight on to the directory itself.

@@ -88,6 +88,20 @@ public class CL_ThreadDeleteFilesTest
 	}
 
 	@Test
+	public void aLinkToAFolderOutsideIsNotFollowed() throws IOException
+	{
+		File outside = m_folder.newFolder( "outside" );
+		Files.writeString( new File( outside, "x.txt" ).toPath(), "x" );
+		Files.createSymbolicLink( new File( m_root, "link" ).toPath(), outside.toPath() );
+		CL_Application.m_txtFilter.setText( ".txt" );
+		CL_Application.m_chkSubDirectories.setSelected( true );
+
+		assertTrue( new CL_ThreadDeleteFiles().deleteFiles( m_root ) );
+		assertTrue( new File( outside, "x.txt" ).exists() );
+		assertEquals( 2, CL_Application.m_iCountFilesDeleted );
+	}
+
+	@Test
 	public void filterLosesItsSpacesAndMustStartWithADot()
 	{
 		CL_Application.m_txtFilter.setText( " .t xt " );
