@@ -62,7 +62,7 @@ public class CL_Application implements CL_Constants
 		Random rn = new Random();
 		// One launch in twenty, on average, opens this page, and only where the desktop supports
 		// BROWSE.
-		if (rn.nextInt(20) == 0 && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE))
+		if (rn.nextInt(20) == 0 && Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE))
 			{
 			try
 				{
@@ -154,10 +154,13 @@ public class CL_Application implements CL_Constants
 			@Override
 			public void actionPerformed(ActionEvent e)
 				{
-				// Each valid click starts a new worker; the worker disables this button while it
-				// runs.
+				// Each valid click disables this button at once and starts a new worker, which
+				// enables it again when it ends.
 				if (isFilterOK())
+					{
+					m_btnConcat.setEnabled(false);
 					(new ThreadConcatFiles()).start();
+					}
 				}
 			});
 		d.pack();

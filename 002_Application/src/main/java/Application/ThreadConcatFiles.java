@@ -8,6 +8,7 @@ import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import javax.swing.JOptionPane;
@@ -40,7 +41,8 @@ class ThreadConcatFiles extends Thread implements Runnable
 		boolean bOK = true;
 		// The root directory is always walked, matched without case; deeper directories are walked
 		// only when the checkbox is selected. Putting bOK after && keeps a failure from stopping
-		// the rest of the walk.
+		// the rest of the walk. The output file itself, when it lies in a walked folder, is not
+		// read back into itself.
 		if ((CL_Application.m_chkSubDirectories.isSelected() && _in.isDirectory()) || _in.getPath().toLowerCase().equals(CL_Application.m_FileIN.getPath().toLowerCase()))
 			{
 			bOK = onDirectory(_out) && bOK;
@@ -51,7 +53,7 @@ class ThreadConcatFiles extends Thread implements Runnable
 					bOK = concatFiles(childs[i], _out) && bOK;
 				}
 			}
-		else if (_in.isFile())
+		else if (_in.isFile() && !_in.equals(_out))
 			bOK = onFile(_in.getPath(), _out.getPath()) && bOK;
 		return bOK;
 		}
@@ -71,14 +73,12 @@ class ThreadConcatFiles extends Thread implements Runnable
 		// matches all.
 		if (CL_Application.m_txtFilter.getText().toLowerCase().equals(".*") || _sInputPath.toLowerCase().endsWith(CL_Application.m_txtFilter.getText().toLowerCase()))
 			{
-			// The count rises before reading, so a file that fails to read is still counted.
-			CL_Application.m_iCountFilesConcatained = CL_Application.m_iCountFilesConcatained + 1;
 			boolean isOK = false;
 			BufferedReader reader = null;
 			OutputStreamWriter writer = null;
 			try
 				{
-				reader = new BufferedReader(new FileReader(_sInputPath));
+				reader = new BufferedReader(new FileReader(_sInputPath, StandardCharsets.UTF_8));
 				ArrayList<String> arlLines = new ArrayList<String>();
 				String line = null;
 				while ((line = reader.readLine()) != null)
@@ -86,11 +86,13 @@ class ThreadConcatFiles extends Thread implements Runnable
 				reader.close();
 				FileOutputStream fos = new FileOutputStream(_sOutputPath,true);
 				writer = new OutputStreamWriter(fos, "UTF-8");
-				// Every line is written with "\n" whatever the input line ending was. Output is
-				// UTF-8, while FileReader uses the platform default charset.
+				// Every line is written with "\n" whatever the input line ending was. Input and
+				// output are both UTF-8.
 				for (String sLine : arlLines)
 					writer.write(sLine+"\n");
 				writer.close();
+				// Counted only once its lines are written, so a file that fails is not counted.
+				CL_Application.m_iCountFilesConcatained = CL_Application.m_iCountFilesConcatained + 1;
 				isOK = true;
 				}
 			catch (IOException e)

@@ -36,7 +36,7 @@ public class ThreadConcatFilesTest
 		{
 		File in = m_folder.newFolder("in");
 		new File(in, "sub").mkdir();
-		Files.writeString(new File(in, "a.txt").toPath(), "a1\na2\n");
+		Files.writeString(new File(in, "a.txt").toPath(), "a1\na2é\n");
 		Files.writeString(new File(in, "b.log").toPath(), "b\n");
 		Files.writeString(new File(in, "sub/c.TXT").toPath(), "c1\n");
 		File out = new File(m_folder.getRoot(), "result.txt");
@@ -49,7 +49,9 @@ public class ThreadConcatFilesTest
 		CL_Application.m_iCountFilesConcatained = 0;
 
 		assertTrue(new ThreadConcatFiles().concatFiles(in, out));
-		assertEquals(Arrays.asList("a1", "a2"), sortedLines(out));
+		// The tests run with a platform charset other than UTF-8 (see the root pom), so the "é"
+		// shows that the input is read as UTF-8, as the output is written.
+		assertEquals(Arrays.asList("a1", "a2é"), sortedLines(out));
 		assertEquals(1, CL_Application.m_iCountFilesConcatained);
 
 		out.delete();
@@ -57,8 +59,28 @@ public class ThreadConcatFilesTest
 		CL_Application.m_chkSubDirectories.setSelected(true);
 
 		assertTrue(new ThreadConcatFiles().concatFiles(in, out));
-		assertEquals(Arrays.asList("a1", "a2", "c1"), sortedLines(out));
+		assertEquals(Arrays.asList("a1", "a2é", "c1"), sortedLines(out));
 		assertEquals(2, CL_Application.m_iCountFilesConcatained);
+		}
+
+	@Test
+	public void anOutputInsideAWalkedFolderIsNotReadBackIntoItself() throws IOException
+		{
+		File in = m_folder.newFolder("in");
+		new File(in, "sub").mkdir();
+		Files.writeString(new File(in, "sub/b.txt").toPath(), "b\n");
+		File out = new File(in, "sub/result.txt");
+		// The lines already appended earlier in the run.
+		Files.writeString(out.toPath(), "a\n");
+
+		CL_Application.m_FileIN = in;
+		CL_Application.m_FileOUT = out;
+		CL_Application.m_txtFilter = new JTextField(".txt");
+		CL_Application.m_chkSubDirectories = new JCheckBox("", true);
+		CL_Application.m_lblCurrentFile = new JLabel();
+
+		assertTrue(new ThreadConcatFiles().concatFiles(in, out));
+		assertEquals(Arrays.asList("a", "b"), sortedLines(out));
 		}
 
 	@Test
