@@ -74,7 +74,7 @@ public class CL_Application implements CL_Constants {
 		// nextInt(20) returns 0 to 19, so the page opens on about 1 launch in 20.
 		if (random.nextInt(20) == 0) 
 			{
-	        if (Desktop.getDesktop().isSupported(Desktop.Action.BROWSE))
+	        if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE))
 	        	{
 	        	try{
 	        		Desktop.getDesktop().browse(new URI("https://redirections.acme-utilities.example/redirections.aspx?SOFTWARE=KF0"  ));
@@ -225,9 +225,12 @@ public class CL_Application implements CL_Constants {
         m_btnCopy.addActionListener(new ActionListener() {
             public void actionPerformed(final ActionEvent event) {
             	
-            	// Check Filter is OK
-            	if (isFilterOK())
+            	// Check Filter is OK; the button is disabled at once so a second click starts no
+            	// second copy.
+            	if (isFilterOK()) {
+            		m_btnCopy.setEnabled(false);
             		new ThreadCopyFiles().start();
+            		}
             	}
         	});
                

@@ -48,8 +48,9 @@ class ThreadCopyFiles extends Thread implements Runnable {
 		
 		// The root source is always descended, matched by a case-insensitive path comparison, even
 		// when subdirectories are off. Other directories are descended only when that box is
-		// ticked, and are otherwise skipped because isFile is false.
-		if ((CL_Application.m_chkSubDirectories.isSelected() && _in.isDirectory()) || 
+		// ticked, and are otherwise skipped because isFile is false. Hidden directories and a
+		// target inside the source are skipped too, so the target is not copied into itself.
+		if ((CL_Application.m_chkSubDirectories.isSelected() && _in.isDirectory() && !_in.isHidden() && !_in.equals(CL_Application.m_FileOUT)) || 
 			_in.getPath().toLowerCase().equals(CL_Application.m_FileIN.getPath().toLowerCase()))
 		{
 			// The non-short-circuit & makes sure the target directory is created even after an
@@ -116,9 +117,7 @@ class ThreadCopyFiles extends Thread implements Runnable {
 				!_out.exists()
 			)
 			{
-			// Counted before copying, so a file whose copy throws is still counted.
-			CL_Application.m_iCountFilesCopied	++;
-			
+			boolean isOK = false;
 			FileInputStream fis = null;
 			FileOutputStream fos = null;
 			try {
@@ -131,6 +130,9 @@ class ThreadCopyFiles extends Thread implements Runnable {
 				while ((i = fis.read(buf)) != -1) {
 					fos.write(buf, 0, i);
 					}
+				// Closed here as well, so a failed close counts as a failed copy.
+				fos.close();
+				isOK = true;
 				}
 			catch (IOException e)
 				{ e.printStackTrace(); }
@@ -138,6 +140,10 @@ class ThreadCopyFiles extends Thread implements Runnable {
 				if (fis != null) try { fis.close(); } catch (Exception e) { }
 				if (fos != null) try { fos.close(); } catch (Exception e) { }
 				}
+			// Counted only once the copy has completed; a failed copy is not a success.
+			if (!isOK)
+				return false;
+			CL_Application.m_iCountFilesCopied	++;
 			}
           
 		// File OK ?

@@ -77,6 +77,29 @@ public class ThreadCopyFilesTest {
 	}
 
 	@Test
+	public void aTargetInsideTheSourceIsNotCopiedIntoItself() throws IOException {
+		File out = new File(m_in, "out");
+		out.mkdir();
+		CL_Application.m_FileOUT = out;
+
+		assertTrue(new ThreadCopyFiles().copyFiles(m_in, out));
+
+		assertEquals("sub/c.txt", read(new File(out, "sub/c.txt")));
+		assertFalse(new File(out, "out").exists());
+		assertEquals(2, CL_Application.m_iCountFilesCopied);
+	}
+
+	@Test
+	public void aFailedCopyIsNeitherASuccessNorCounted() throws IOException {
+		new File(m_out, "a.txt").mkdir();
+
+		assertFalse(new ThreadCopyFiles().copyFiles(m_in, m_out));
+
+		assertEquals("sub/c.txt", read(new File(m_out, "sub/c.txt")));
+		assertEquals(1, CL_Application.m_iCountFilesCopied);
+	}
+
+	@Test
 	public void filterLosesItsSpacesAndMustStartWithADot() {
 		CL_Application.m_txtFilter.setText(" .t xt ");
 		assertTrue(CL_Application.isFilterOK());
