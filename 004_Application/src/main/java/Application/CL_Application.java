@@ -80,7 +80,7 @@ public class CL_Application implements CL_Constants {
 		// nextInt(20) returns 0 to 19, so the browse branch runs on about one launch in twenty.
 		int iRandom = rn.nextInt(20);
 		
-		if(iRandom == 0 && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) {
+		if(iRandom == 0 && Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) {
            try {
 				Desktop.getDesktop().browse(new URI("https://redirections.samplesoft.example/redirections.aspx?SOFTWARE=" + "KF0"));
 			} catch (Exception e) {
@@ -212,8 +212,11 @@ public class CL_Application implements CL_Constants {
 		m_btnRemoveDuplicateLines.addActionListener(new ActionListener(){
  			public void actionPerformed(final ActionEvent e) { 
 				// The check runs on each click, so an edited filter is validated before a new
-				// worker starts.
-				if(isFilterOK()) new ThreadReoveDuplicateLines().start();
+				// worker starts; the button is disabled at once so a second click starts none.
+				if(isFilterOK()) {
+					m_btnRemoveDuplicateLines.setEnabled(false);
+					new ThreadReoveDuplicateLines().start();
+				}
 			} 
 		}); 
 		

@@ -8,7 +8,8 @@ import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
-import java.util.HashSet;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashSet;
 
 import javax.swing.JOptionPane;
 
@@ -51,7 +52,8 @@ class ThreadReoveDuplicateLines extends Thread implements Runnable {
 		
 		// The source root is always entered, even when sub directories are off. The path is
 		// compared case-insensitively, so deeper folders are entered only when the box is ticked.
-		if((_in.isDirectory() == true && CL_Application.m_chkSubDirectories.isSelected()) || (_in.getPath().toLowerCase().equals(CL_Application.m_FileIN.getPath().toLowerCase()))) {
+		// A target inside the source is not entered, so it is not copied into itself.
+		if((_in.isDirectory() == true && CL_Application.m_chkSubDirectories.isSelected() && _in.equals(CL_Application.m_FileOUT) == false) || (_in.getPath().toLowerCase().equals(CL_Application.m_FileIN.getPath().toLowerCase()))) {
 			
 			// Success flags are combined with the non-short-circuit &, so one failure never stops
 			// the remaining entries from being processed.
@@ -103,20 +105,18 @@ class ThreadReoveDuplicateLines extends Thread implements Runnable {
 			if(_sInputPath.toLowerCase().endsWith(CL_Application.m_txtFilter.getText().toLowerCase()) == false) return true;
 		}
 		
-		CL_Application.m_iCountFiles ++;
-				
 		boolean isOK = false;
 		
 		BufferedReader reader = null;
 		OutputStreamWriter writer = null;
 		
-		// Lecture
-		HashSet<String> uniqueLines = new HashSet<String>();
+		// Lecture, les lignes gardent leur ordre d'origine
+		LinkedHashSet<String> uniqueLines = new LinkedHashSet<String>();
 		
 		try {
 			
-			// Lecture du fichier d'entrée ligne par ligne
-            reader  = new BufferedReader(new FileReader(_sInputPath));
+			// Lecture du fichier d'entrée ligne par ligne, en UTF-8 comme la sortie
+            reader  = new BufferedReader(new FileReader(_sInputPath, StandardCharsets.UTF_8));
             
             int iLines = 0;
             
@@ -126,13 +126,9 @@ class ThreadReoveDuplicateLines extends Thread implements Runnable {
                 // Ajouter chaque ligne à l'ensemble pour garantir l'unicité
                 uniqueLines.add(line);
                 iLines ++;
-                CL_Application.m_iCountLines ++;
             }
             
             reader.close();
-            
-            // Example: a 10-line file with 7 distinct lines adds 3 deleted lines.
-            CL_Application.m_iCountLinesDeleted += (iLines - uniqueLines.size());
             
             // !!! TOUJOURS CREER LE FICHIER
             // Ouverture du flux de sortie en UTF-8
@@ -146,6 +142,12 @@ class ThreadReoveDuplicateLines extends Thread implements Runnable {
     		
             // Fermeture du writer
             writer.close();
+            
+            // Counted only once the file is written. Example: a 10-line file with 7 distinct
+            // lines adds 3 deleted lines.
+            CL_Application.m_iCountFiles ++;
+            CL_Application.m_iCountLines += iLines;
+            CL_Application.m_iCountLinesDeleted += (iLines - uniqueLines.size());
             
             isOK = true;
             
