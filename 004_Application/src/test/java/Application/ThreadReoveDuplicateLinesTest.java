@@ -48,15 +48,14 @@ public class ThreadReoveDuplicateLinesTest {
 	// shows that the file is read as UTF-8, as it is written.
 	@Test
 	public void eachMatchingFileGetsItsDistinctLinesInTheirOrderUnderTheTarget() throws IOException {
-		File in = m_in;
 		File out = m_folder.newFolder("out");
-		Files.writeString(new File(in, "a.txt").toPath(), "z\nyé\nz\nx\n");
-		Files.writeString(new File(in, "b.log").toPath(), "b\nb\n");
-		Files.writeString(new File(in, "sub/c.txt").toPath(), "q\nq\nr\n");
+		Files.writeString(new File(m_in, "a.txt").toPath(), "z\nyé\nz\nx\n");
+		Files.writeString(new File(m_in, "b.log").toPath(), "b\nb\n");
+		Files.writeString(new File(m_in, "sub/c.txt").toPath(), "q\nq\nr\n");
 
 		CL_Application.m_FileOUT = out;
 
-		assertTrue(new ThreadReoveDuplicateLines().DirectoryRemoveDuplicateLines(in, out));
+		assertTrue(new ThreadReoveDuplicateLines().DirectoryRemoveDuplicateLines(m_in, out));
 
 		assertEquals(Arrays.asList("z", "yé", "x"), lines(new File(out, "a.txt")));
 		assertEquals(Arrays.asList("q", "r"), lines(new File(out, "sub/c.txt")));
