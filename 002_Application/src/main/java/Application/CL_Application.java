@@ -80,7 +80,7 @@ public class CL_Application implements CL_Constants
 		// tries in all; the program exits if none gives a directory.
 		while (iTrys == 0 || (m_FileIN == null && iTrys < 3))
 			{
-			m_FileIN = CL_OptionOpenPane.showOpenDialogDirectory(null, new JFileChooser(), SOFTWARE+" 2025.0.0 - Select a directory (From) -", "Select", new JFileChooser().getCurrentDirectory());
+			m_FileIN = CL_OptionOpenPane.showOpenDialogDirectory(null, new JFileChooser(), SOFTWARE+" "+VERSION+" - Select a directory (From) -", "Select", new JFileChooser().getCurrentDirectory());
 			iTrys = iTrys + 1;
 			}
 		if (m_FileIN == null)
@@ -91,13 +91,13 @@ public class CL_Application implements CL_Constants
 		// input directory.
 		while (iTrys == 0 || (m_FileOUT == null && iTrys < 3) || (m_FileOUT != null && m_FileIN.getPath().equals(m_FileOUT.getPath())))
 			{
-			m_FileOUT = CL_OptionOpenPane.showOpenDialogFile(null, new JFileChooser(), SOFTWARE+" 2025.0.0 - Select a file (To) -", "Select", new File(new JFileChooser().getCurrentDirectory().getPath()+File.separator+"result.txt"));
+			m_FileOUT = CL_OptionOpenPane.showOpenDialogFile(null, new JFileChooser(), SOFTWARE+" "+VERSION+" - Select a file (To) -", "Select", new File(new JFileChooser().getCurrentDirectory().getPath()+File.separator+"result.txt"));
 			iTrys = iTrys + 1;
 			}
 		if (m_FileOUT == null)
 			System.exit(0);
 		JFrame d = new JFrame();
-		d.setTitle(SOFTWARE+" 2025.0.0");
+		d.setTitle(SOFTWARE+" "+VERSION);
 		d.setLayout(new GridBagLayout());
 		d.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);	// quit when close interface
 		GridBagConstraints c = new GridBagConstraints();

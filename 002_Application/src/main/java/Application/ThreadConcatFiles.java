@@ -33,7 +33,7 @@ class ThreadConcatFiles extends Thread implements Runnable
 		CL_Application.m_txtFilter.setEnabled(true);
 		CL_Application.m_chkSubDirectories.setEnabled(true);
 		CL_Application.m_btnConcat.setEnabled(true);
-		JOptionPane.showMessageDialog(null, CL_Application.m_iCountFilesConcatained+" File(s) Concatained !", CL_Constants.SOFTWARE+" 2025.0.0", JOptionPane.INFORMATION_MESSAGE);
+		JOptionPane.showMessageDialog(null, CL_Application.m_iCountFilesConcatained+" File(s) Concatained !", CL_Constants.SOFTWARE+" "+CL_Constants.VERSION, JOptionPane.INFORMATION_MESSAGE);
 		}
 
 	public boolean concatFiles(File _in, File _out)

@@ -96,7 +96,7 @@ public class CL_Application implements CL_Constants {
         	fileIN	= CL_OptionOpenPane.showOpenDialogDirectory(
         				(JFrame) null, 
         				new JFileChooser(), 
-        				"Acme Utilities CopyMyFiles v2025.0.0 " + VERSION + " - Select a directory (From) -", 
+        				SOFTWARE + " " + VERSION + " - Select a directory (From) -", 
         				"Select", 
         				new JFileChooser().getCurrentDirectory());
         	iTrys++;
@@ -113,7 +113,7 @@ public class CL_Application implements CL_Constants {
         	fileOUT	= CL_OptionOpenPane.showOpenDialogDirectory(
         			(JFrame) null, 
         			new JFileChooser(), 
-        			"Acme Utilities CopyMyFiles v2025.0.0 " + VERSION + " - Select a directory (To) -", 
+        			SOFTWARE + " " + VERSION + " - Select a directory (To) -", 
         			"Select", 
         			new JFileChooser().getCurrentDirectory());
         	iTrys++;
@@ -134,7 +134,7 @@ public class CL_Application implements CL_Constants {
         	System.exit(0);
 
 		JFrame frame = new JFrame();
-		frame.setTitle("Acme Utilities CopyMyFiles v2025.0.0 " + VERSION);
+		frame.setTitle(SOFTWARE + " " + VERSION);
         frame.setLayout(new GridBagLayout());
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         final GridBagConstraints constraints = new GridBagConstraints();

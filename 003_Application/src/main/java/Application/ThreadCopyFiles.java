@@ -38,7 +38,7 @@ class ThreadCopyFiles extends Thread implements Runnable {
 		JOptionPane.showMessageDialog(null,
 				CL_Application.m_iCountDirectoriesCopied + " Directorie(s) Copied, " + 
 				CL_Application.m_iCountFilesCopied + " File(s) Copied !" ,
-				"Acme Utilities CopyMyFiles v2025.0.0 " + CL_Application.VERSION,
+				CL_Application.SOFTWARE + " " + CL_Application.VERSION,
 				JOptionPane.INFORMATION_MESSAGE);
 		
 		}

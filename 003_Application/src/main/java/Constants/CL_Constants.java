@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat;
  */
 public interface CL_Constants {
     public static final String  VERSION         = "2025.0.0";
-    public static final String  SOFTWARE        = "Acme Utilities CopyMyFiles v2025.0.0";
+    public static final String  SOFTWARE        = "Acme Utilities CopyMyFiles v" + VERSION;
     /**
      * Font sizes are in points. The font name is only a request, and the platform substitutes
      * another font if it is absent.

@@ -13,7 +13,7 @@ public interface CL_Constants
             VERSION = "2025.0.0";
 
         public static final String
-            SOFTWARE = "SampleVendor RenameMyFiles v2025.0.0";
+            SOFTWARE = "SampleVendor RenameMyFiles v" + VERSION;
 
         /**
          * All fonts use the family "Arial Unicode MS"; where that family is not installed, AWT
