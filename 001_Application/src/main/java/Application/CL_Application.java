@@ -69,7 +69,7 @@ public class CL_Application implements CL_Constants
 	/**
 	 * The working directory at launch, read once when the class loads.
 	 */
-	public static String DEFAULT_JAR = System.getProperty("user.dir");;
+	public static String DEFAULT_JAR = System.getProperty("user.dir");
 
 /*	*/
 /*	-------------------------------------------------	*/
@@ -196,7 +196,7 @@ public class CL_Application implements CL_Constants
 		// is chosen.
 		while ( iTrys == 0 || m_FileIN == null && iTrys < 3 )
 		{
-			m_FileIN = CL_OptionOpenPane.showOpenDialogDirectory( (JFrame)null, new JFileChooser(), SOFTWARE + " " + VERSION + " - Select a directory -", "Select", new JFileChooser().getCurrentDirectory() );
+			m_FileIN = CL_OptionOpenPane.showOpenDialogDirectory( null, new JFileChooser(), SOFTWARE + " " + VERSION + " - Select a directory -", "Select", new JFileChooser().getCurrentDirectory() );
 			iTrys++;
 		}
 		// The application quits when no directory was chosen after the attempts, because

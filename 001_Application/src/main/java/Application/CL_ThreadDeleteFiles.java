@@ -89,9 +89,7 @@ class CL_ThreadDeleteFiles extends Thread implements Runnable
 
 			// Success is judged by whether the entry is gone rather than by the value returned
 			// from delete.
-			boolean stillExists = file.exists();
-
-			if ( stillExists ) return false;
+			if ( file.exists() ) return false;
 
 			CL_Application.m_iCountDirectoriesDeleted++;
 		}
@@ -116,9 +114,7 @@ class CL_ThreadDeleteFiles extends Thread implements Runnable
 		{
 			if ( file.exists() ) file.delete();
 
-			boolean stillExists = file.exists();
-
-			if ( stillExists ) return false;
+			if ( file.exists() ) return false;
 
 			CL_Application.m_iCountFilesDeleted++;
 		}

@@ -94,7 +94,7 @@ public class CL_Application implements CL_Constants {
         while (iTrys == 0 || (fileIN == null && iTrys < 3))
         	{
         	fileIN	= CL_OptionOpenPane.showOpenDialogDirectory(
-        				(JFrame) null, 
+        				null, 
         				new JFileChooser(), 
         				SOFTWARE + " " + VERSION + " - Select a directory (From) -", 
         				"Select", 
@@ -111,7 +111,7 @@ public class CL_Application implements CL_Constants {
         while (iTrys == 0 || (fileOUT == null && iTrys < 3) || (fileOUT != null && fileIN.getPath().equals(fileOUT.getPath())))
         	{
         	fileOUT	= CL_OptionOpenPane.showOpenDialogDirectory(
-        			(JFrame) null, 
+        			null, 
         			new JFileChooser(), 
         			SOFTWARE + " " + VERSION + " - Select a directory (To) -", 
         			"Select", 

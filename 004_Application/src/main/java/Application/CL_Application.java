@@ -78,11 +78,9 @@ public class CL_Application implements CL_Constants {
 		// Visichoix des clients (1 fois sur 20) 
 		Random rn = new Random();
 		// nextInt(20) returns 0 to 19, so the browse branch runs on about one launch in twenty.
-		int iRandom = rn.nextInt(20);
-		
-		if(iRandom == 0 && Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) {
+		if(rn.nextInt(20) == 0 && Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) {
            try {
-				Desktop.getDesktop().browse(new URI("https://redirections.samplesoft.example/redirections.aspx?SOFTWARE=" + "KF0"));
+				Desktop.getDesktop().browse(new URI("https://redirections.samplesoft.example/redirections.aspx?SOFTWARE=KF0"));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -87,8 +87,7 @@ class ThreadReoveDuplicateLines extends Thread implements Runnable {
 		
 		// Reports whether the folder exists after the attempt, so a failed mkdir shows up as
 		// false.
-		boolean bOut = _out.exists();
-		return bOut;
+		return _out.exists();
 	}
 	
 	// File On Time !
