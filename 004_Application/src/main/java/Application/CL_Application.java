@@ -213,7 +213,7 @@ public class CL_Application implements CL_Constants {
 				// worker starts; the button is disabled at once so a second click starts none.
 				if(isFilterOK()) {
 					m_btnRemoveDuplicateLines.setEnabled(false);
-					new ThreadReoveDuplicateLines().start();
+					new ThreadRemoveDuplicateLines().start();
 				}
 			} 
 		}); 

@@ -17,7 +17,7 @@ import javax.swing.JOptionPane;
  * Worker that copies the source tree into the target, deduplicating the lines of each matching
  * file. Input controls are disabled until it finishes.
  */
-class ThreadReoveDuplicateLines extends Thread implements Runnable {
+class ThreadRemoveDuplicateLines extends Thread implements Runnable {
 
 	public void run() {
 	

@@ -19,7 +19,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-public class ThreadReoveDuplicateLinesTest {
+public class ThreadRemoveDuplicateLinesTest {
 
 	@Rule
 	public TemporaryFolder m_folder = new TemporaryFolder();
@@ -55,7 +55,7 @@ public class ThreadReoveDuplicateLinesTest {
 
 		CL_Application.m_FileOUT = out;
 
-		assertTrue(new ThreadReoveDuplicateLines().DirectoryRemoveDuplicateLines(m_in, out));
+		assertTrue(new ThreadRemoveDuplicateLines().DirectoryRemoveDuplicateLines(m_in, out));
 
 		assertEquals(Arrays.asList("z", "yé", "x"), lines(new File(out, "a.txt")));
 		assertEquals(Arrays.asList("q", "r"), lines(new File(out, "sub/c.txt")));
@@ -72,7 +72,7 @@ public class ThreadReoveDuplicateLinesTest {
 		File out = new File(m_in, "out");
 		CL_Application.m_FileOUT = out;
 
-		assertTrue(new ThreadReoveDuplicateLines().DirectoryRemoveDuplicateLines(m_in, out));
+		assertTrue(new ThreadRemoveDuplicateLines().DirectoryRemoveDuplicateLines(m_in, out));
 
 		assertEquals(Arrays.asList("c"), lines(new File(out, "sub/c.txt")));
 		assertFalse(new File(out, "out").exists());
