@@ -40,12 +40,12 @@ public class CL_Application implements CL_Constants
 
 	public static void main(String[] args)
 		{
-		CL_SplashScreen f = new CL_SplashScreen();
-		f.setUndecorated(true);
-		f.positionAtCenter(1, 1);	// window position controler
-		f.setVisible(true);
+		CL_SplashScreen splash = new CL_SplashScreen();
+		splash.setUndecorated(true);
+		splash.positionAtCenter(1, 1);	// window position controler
+		splash.setVisible(true);
 
-		CL_AsyncImageLoader loader = new CL_AsyncImageLoader(f);
+		CL_AsyncImageLoader loader = new CL_AsyncImageLoader(splash);
 		loader.start();
 		try
 			{
@@ -57,7 +57,7 @@ public class CL_Application implements CL_Constants
 			{
 			e.printStackTrace();
 			}
-		f.setVisible(false);
+		splash.setVisible(false);
 
 		Random rn = new Random();
 		// One launch in twenty, on average, opens this page, and only where the desktop supports
@@ -96,10 +96,10 @@ public class CL_Application implements CL_Constants
 			}
 		if (m_FileOUT == null)
 			System.exit(0);
-		JFrame d = new JFrame();
-		d.setTitle(SOFTWARE+" "+VERSION);
-		d.setLayout(new GridBagLayout());
-		d.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);	// quit when close interface
+		JFrame frame = new JFrame();
+		frame.setTitle(SOFTWARE+" "+VERSION);
+		frame.setLayout(new GridBagLayout());
+		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);	// quit when close interface
 		GridBagConstraints c = new GridBagConstraints();
 		c.fill = GridBagConstraints.NONE;
 		c.anchor = GridBagConstraints.WEST;
@@ -108,47 +108,47 @@ public class CL_Application implements CL_Constants
 		c.gridx = 0;c.gridy = 0;
 		c.gridwidth = 1;
 		JLabel lblFrom = null;
-		d.add(lblFrom = new JLabel("From"), c);
+		frame.add(lblFrom = new JLabel("From"), c);
 		lblFrom.setPreferredSize(new Dimension(100, 25));
 		c.gridx = 1;c.gridy = 0;
 		c.gridwidth = 1;
 		JLabel lblIN = null;
-		d.add(lblIN = new JLabel(m_FileIN.getPath()), c);
+		frame.add(lblIN = new JLabel(m_FileIN.getPath()), c);
 		lblIN.setPreferredSize(new Dimension(500, 25));
 		lblIN.setForeground(Color.BLUE);
 		c.gridx = 0;c.gridy = 1;
 		c.gridwidth = 1;
 		JLabel lblTo = null;
-		d.add(lblTo = new JLabel("To"), c);
+		frame.add(lblTo = new JLabel("To"), c);
 		lblTo.setPreferredSize(new Dimension(100, 25));
 		c.gridx = 1;c.gridy = 1;
 		c.gridwidth = 1;
 		JLabel lblOUT = null;
-		d.add(lblOUT = new JLabel(m_FileOUT.getPath()), c);
+		frame.add(lblOUT = new JLabel(m_FileOUT.getPath()), c);
 		lblOUT.setPreferredSize(new Dimension(500, 25));
 		lblOUT.setForeground(Color.BLUE);
 		c.gridx = 0;c.gridy = 2;
 		c.gridwidth = 1;
-		d.add(new JLabel("Filter"), c);
+		frame.add(new JLabel("Filter"), c);
 		c.gridx = 1;c.gridy = 2;
 		c.gridwidth = 1;
 		// ".*" is matched literally in onFile and means every file.
-		d.add(m_txtFilter = new JTextField(".*"), c);
+		frame.add(m_txtFilter = new JTextField(".*"), c);
 		m_txtFilter.setFont(FONT_ARIAL_BOLD_20);
 		m_txtFilter.setPreferredSize(new Dimension(60, 25));
 		c.gridx = 0;c.gridy = 3;
 		c.gridwidth = 2;
-		d.add(m_chkSubDirectories = new JCheckBox("Include sub directories"), c);
+		frame.add(m_chkSubDirectories = new JCheckBox("Include sub directories"), c);
 		m_chkSubDirectories.setPreferredSize(new Dimension(200, 25));
 		c.gridx = 0;c.gridy = 4;
 		c.gridwidth = 2;
-		d.add(m_lblCurrentFile = new JLabel("..."), c);
+		frame.add(m_lblCurrentFile = new JLabel("..."), c);
 		m_lblCurrentFile.setPreferredSize(new Dimension(600, 25));
 		m_lblCurrentFile.setForeground(Color.RED);
 		// The button sits in column 2, beside the status label that spans columns 0 and 1.
 		c.gridx = 2;c.gridy = 4;
 		c.gridwidth = 1;
-		d.add(m_btnConcat = new JButton("CONCAT"), c);
+		frame.add(m_btnConcat = new JButton("CONCAT"), c);
 		m_btnConcat.addActionListener(new ActionListener()
 			{
 			@Override
@@ -163,10 +163,10 @@ public class CL_Application implements CL_Constants
 					}
 				}
 			});
-		d.pack();
-		d.setResizable(false);
-		d.setLocationRelativeTo(null);
-		d.setVisible(true); // show the frame
+		frame.pack();
+		frame.setResizable(false);
+		frame.setLocationRelativeTo(null);
+		frame.setVisible(true); // show the frame
 		}
 
 	/**

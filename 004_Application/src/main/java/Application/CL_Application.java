@@ -55,13 +55,13 @@ public class CL_Application implements CL_Constants {
 	public static void main(String[] args) {
 		
 		// SplashScreen
-		CL_SplashScreen f = new CL_SplashScreen();
+		CL_SplashScreen splash = new CL_SplashScreen();
 
-		f.setUndecorated(true);
-		f.positionAtCenter(1, 1);
-		f.setVisible(true);
+		splash.setUndecorated(true);
+		splash.positionAtCenter(1, 1);
+		splash.setVisible(true);
 
-		CL_AsyncImageLoader loader = new CL_AsyncImageLoader(f);
+		CL_AsyncImageLoader loader = new CL_AsyncImageLoader(splash);
 
 		loader.start();
 
@@ -73,7 +73,7 @@ public class CL_Application implements CL_Constants {
 			e.printStackTrace();
 		}
 
-		f.setVisible(false);
+		splash.setVisible(false);
 
 		// Visichoix des clients (1 fois sur 20) 
 		Random rn = new Random();
@@ -121,10 +121,10 @@ public class CL_Application implements CL_Constants {
 		if (fileIN.exists() == false) System.exit(0);
 		if (fileOUT.exists() == false) System.exit(0);
 		
-		final JFrame d = new JFrame(); 
-		d.setTitle(CL_Constants.SOFTWARE + " " + CL_Constants.VERSION);  
-		d.setLayout(new GridBagLayout()); 
-		d.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE); 
+		final JFrame frame = new JFrame(); 
+		frame.setTitle(CL_Constants.SOFTWARE + " " + CL_Constants.VERSION);  
+		frame.setLayout(new GridBagLayout()); 
+		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE); 
 		
 		GridBagConstraints c = new GridBagConstraints(); 
 		
@@ -140,7 +140,7 @@ public class CL_Application implements CL_Constants {
 	    
 		// "From" label 
 	    JLabel lblFrom = null;
-		d.add(lblFrom = new JLabel("From"), c); 
+		frame.add(lblFrom = new JLabel("From"), c); 
 	    lblFrom.setPreferredSize(new Dimension(100, 25));
 	    
 		c.gridx = 1; 
@@ -148,7 +148,7 @@ public class CL_Application implements CL_Constants {
 		c.gridwidth = 1; 
 		
 		JLabel lblIN = null;
-		d.add(lblIN = new JLabel(fileIN.getPath()), c);
+		frame.add(lblIN = new JLabel(fileIN.getPath()), c);
 		lblIN.setPreferredSize(new Dimension(500, 25));
 		lblIN.setForeground(Color.BLUE);
 		
@@ -158,7 +158,7 @@ public class CL_Application implements CL_Constants {
 	    
 		// "To" label 
 	    JLabel lblTo = null;
-		d.add(lblTo = new JLabel("To"), c); 
+		frame.add(lblTo = new JLabel("To"), c); 
 		lblTo.setPreferredSize(new Dimension(100, 25));
 	 
 		c.gridx = 1; 
@@ -166,7 +166,7 @@ public class CL_Application implements CL_Constants {
 		c.gridwidth = 1; 
 		
 		JLabel lblOUT = null;
-		d.add(lblOUT = new JLabel(fileOUT.getPath()), c);
+		frame.add(lblOUT = new JLabel(fileOUT.getPath()), c);
 		lblOUT.setPreferredSize(new Dimension(500, 25));
 		lblOUT.setForeground(Color.BLUE);
 		
@@ -174,7 +174,7 @@ public class CL_Application implements CL_Constants {
 		c.gridy = 2; 
 		c.gridwidth = 1; 
 		
-		d.add(new JLabel("Filter"), c);
+		frame.add(new JLabel("Filter"), c);
 		
 		c.gridx = 1; 
 		c.gridy = 2; 
@@ -182,7 +182,7 @@ public class CL_Application implements CL_Constants {
 		
 		// The filter must start with a dot. ".*" matches every file, and any other value is
 		// compared as a case-insensitive file-name ending.
-		d.add(m_txtFilter = new JTextField(".TXT"), c);
+		frame.add(m_txtFilter = new JTextField(".TXT"), c);
 		m_txtFilter.setFont(FONT_ARIAL_BOLD_20);
 		m_txtFilter.setPreferredSize(new Dimension(60, 25));
 		
@@ -190,14 +190,14 @@ public class CL_Application implements CL_Constants {
 		c.gridy = 3; 
 		c.gridwidth = 2; 
 		
-		d.add(m_chkSubDirectories = new JCheckBox("Include sub directories"), c);
+		frame.add(m_chkSubDirectories = new JCheckBox("Include sub directories"), c);
 		m_chkSubDirectories.setPreferredSize(new Dimension(200, 25));
 	
 		c.gridx = 0; 
 		c.gridy = 4; 
 		c.gridwidth = 2; 
 		
-		d.add(m_lblCurrentFile = new JLabel("..."), c);
+		frame.add(m_lblCurrentFile = new JLabel("..."), c);
 		m_lblCurrentFile.setPreferredSize(new Dimension(600, 25));
 		m_lblCurrentFile.setForeground(Color.RED);
 		
@@ -206,7 +206,7 @@ public class CL_Application implements CL_Constants {
 		c.gridwidth = 1; 
 		
 		// "REMOVE DUPLICATE LINES" button
-		d.add(m_btnRemoveDuplicateLines = new JButton("REMOVE DUPLICATES"), c);  
+		frame.add(m_btnRemoveDuplicateLines = new JButton("REMOVE DUPLICATES"), c);  
 		m_btnRemoveDuplicateLines.addActionListener(new ActionListener(){
  			public void actionPerformed(final ActionEvent e) { 
 				// The check runs on each click, so an edited filter is validated before a new
@@ -218,10 +218,10 @@ public class CL_Application implements CL_Constants {
 			} 
 		}); 
 		
-		d.pack(); 
-		d.setResizable(false);
-		d.setLocationRelativeTo(null);
-		d.setVisible(true);
+		frame.pack(); 
+		frame.setResizable(false);
+		frame.setLocationRelativeTo(null);
+		frame.setVisible(true);
 		
 	}
 	

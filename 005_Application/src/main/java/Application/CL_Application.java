@@ -22,12 +22,12 @@ public class CL_Application {
 	}
 
 	public CL_Application() {
-		CL_SplashScreen SS = new CL_SplashScreen();
-		SS.setUndecorated(true);
-		SS.positionAtCenter(1, 1);
-		SS.setVisible(true);
-		CL_AsyncImageLoader AIL = new CL_AsyncImageLoader(SS);
-		AIL.start();
+		CL_SplashScreen splash = new CL_SplashScreen();
+		splash.setUndecorated(true);
+		splash.positionAtCenter(1, 1);
+		splash.setVisible(true);
+		CL_AsyncImageLoader loader = new CL_AsyncImageLoader(splash);
+		loader.start();
 		
 		try {
 			// Fixed three-second pause keeps the splash visible while the loader thread runs; an
@@ -37,7 +37,7 @@ public class CL_Application {
 			e.printStackTrace();
 		}
 		
-		SS.setVisible(false);
+		splash.setVisible(false);
 		// Browsing is skipped where unsupported; any browse failure is printed and extraction
 		// still runs.
 		if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) {
