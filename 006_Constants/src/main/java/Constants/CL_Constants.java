@@ -1,6 +1,7 @@
 package Constants;
 
 import java.awt.Font;
+import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 
 /**
@@ -20,18 +21,18 @@ public interface CL_Constants
          * substitutes a default font, so sizes and styles hold but glyphs and metrics may differ.
          */
         public static final Font 
-            FONT_ARIAL_PLAIN_11 = new java.awt.Font("Arial Unicode MS", java.awt.Font.PLAIN, 11),
-            FONT_ARIAL_PLAIN_12 = new java.awt.Font("Arial Unicode MS", java.awt.Font.PLAIN, 12),
-            FONT_ARIAL_PLAIN_14 = new java.awt.Font("Arial Unicode MS", java.awt.Font.PLAIN, 14),
-            FONT_ARIAL_PLAIN_16 = new java.awt.Font("Arial Unicode MS", java.awt.Font.PLAIN, 16),
-            FONT_ARIAL_BOLD_11 = new java.awt.Font("Arial Unicode MS", java.awt.Font.BOLD, 11),
-            FONT_ARIAL_BOLD_12 = new java.awt.Font("Arial Unicode MS", java.awt.Font.BOLD, 12),
-            FONT_ARIAL_BOLD_14 = new java.awt.Font("Arial Unicode MS", java.awt.Font.BOLD, 14),
-            FONT_ARIAL_BOLD_16 = new java.awt.Font("Arial Unicode MS", java.awt.Font.BOLD, 16),
-            FONT_ARIAL_BOLD_18 = new java.awt.Font("Arial Unicode MS", java.awt.Font.BOLD, 18),
-            FONT_ARIAL_BOLD_20 = new java.awt.Font("Arial Unicode MS", java.awt.Font.BOLD, 20),
-            FONT_ARIAL_BOLD_24 = new java.awt.Font("Arial Unicode MS", java.awt.Font.BOLD, 24),
-            FONT_COURIER_PLAIN_12 = new java.awt.Font("Courier", java.awt.Font.PLAIN, 12);
+            FONT_ARIAL_PLAIN_11 = new Font("Arial Unicode MS", Font.PLAIN, 11),
+            FONT_ARIAL_PLAIN_12 = new Font("Arial Unicode MS", Font.PLAIN, 12),
+            FONT_ARIAL_PLAIN_14 = new Font("Arial Unicode MS", Font.PLAIN, 14),
+            FONT_ARIAL_PLAIN_16 = new Font("Arial Unicode MS", Font.PLAIN, 16),
+            FONT_ARIAL_BOLD_11 = new Font("Arial Unicode MS", Font.BOLD, 11),
+            FONT_ARIAL_BOLD_12 = new Font("Arial Unicode MS", Font.BOLD, 12),
+            FONT_ARIAL_BOLD_14 = new Font("Arial Unicode MS", Font.BOLD, 14),
+            FONT_ARIAL_BOLD_16 = new Font("Arial Unicode MS", Font.BOLD, 16),
+            FONT_ARIAL_BOLD_18 = new Font("Arial Unicode MS", Font.BOLD, 18),
+            FONT_ARIAL_BOLD_20 = new Font("Arial Unicode MS", Font.BOLD, 20),
+            FONT_ARIAL_BOLD_24 = new Font("Arial Unicode MS", Font.BOLD, 24),
+            FONT_COURIER_PLAIN_12 = new Font("Courier", Font.PLAIN, 12);
 
         
         /**
@@ -40,7 +41,7 @@ public interface CL_Constants
          * synchronize or use a fresh copy. The yyyyddMM variants put day before month, so 5 March
          * 2025 formats as 20250503, not 20250305.
          */
-        public static final java.text.DateFormat
+        public static final DateFormat
             DATEFORMATHHmm = new SimpleDateFormat("HH:mm"),
             DATEFORMATHHmmss = new SimpleDateFormat("HH:mm:ss"),
             DATEFORMATyyyy = new SimpleDateFormat("yyyy"),
